@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.19.2's ElytraItem (class_1770), not part of the mod: an item of that kind.
+package net.minecraft;
+
+public class class_1770 extends class_1792 {
+  public class_1770(final int maxDamage) {
+    super(maxDamage);
+  }
+}
