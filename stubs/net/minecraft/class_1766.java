@@ -1,15 +1,18 @@
-// Stand-in for Minecraft 1.19.2's MiningToolItem (class_1766), not part of the mod: fast and correct on the blocks it is made for.
+// Stand-in for Minecraft 1.19.2's MiningToolItem (class_1766), not part of the mod: fast on the blocks it is made for,
+// and correct for their drops from the tier they need.
 package net.minecraft;
 
 import java.util.Set;
 
 public class class_1766 extends class_1792 {
   private final float speed;
+  private final int miningLevel;
   private final Set<class_2680> effectiveBlocks;
 
-  public class_1766(final float speed, final Set<class_2680> effectiveBlocks, final int maxDamage) {
+  public class_1766(final float speed, final int miningLevel, final Set<class_2680> effectiveBlocks, final int maxDamage) {
     super(maxDamage);
     this.speed = speed;
+    this.miningLevel = miningLevel;
     this.effectiveBlocks = effectiveBlocks;
   }
 
@@ -20,6 +23,6 @@ public class class_1766 extends class_1792 {
 
   @Override
   public boolean isSuitableFor(final class_2680 state) {
-    return effectiveBlocks.contains(state);
+    return effectiveBlocks.contains(state) && miningLevel >= state.requiredMiningLevel;
   }
 }

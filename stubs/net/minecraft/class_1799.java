@@ -6,6 +6,7 @@ public class class_1799 {
 
   private final class_1792 item;
   public int damage;
+  public int count = 1;
 
   public class_1799(final class_1792 item) {
     this.item = item;
@@ -16,7 +17,7 @@ public class class_1799 {
   }
 
   public boolean method_7960() {
-    return item == class_1802.field_8162;
+    return item == class_1802.field_8162 || count <= 0;
   }
 
   public int method_7936() {

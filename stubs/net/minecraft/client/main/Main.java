@@ -22,18 +22,12 @@ import net.minecraft.class_4587;
 public final class Main {
 
   public static void main(final String[] args) throws Exception {
-    for (final Mod mod : Platform.getMods()) {
-      if (mod.getMetadata().has("entrypoints")) {
-        for (final var entrypoint : mod.getMetadata().getAsJsonObject("entrypoints").getAsJsonArray("client")) {
-          ((ClientModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitializeClient();
-        }
-      }
-    }
+    startMods();
     class_1802.register("totem_of_undying", new class_1792());
     class_1802.register("shield", new class_1819(336));
     class_1802.register("golden_apple", new class_1792());
     class_1802.register("firework_rocket", new class_1792());
-    class_1802.register("diamond_pickaxe", new class_1766(8.0f, Set.of(), 1561));
+    class_1802.register("diamond_pickaxe", new class_1766(8.0f, 3, Set.of(), 1561));
 
     final class_310 client = class_310.method_1551();
     client.method_1507(Platform.getMod("autoswap").getConfigurationScreenProvider().provide(null));
@@ -65,6 +59,17 @@ public final class Main {
       client.field_1755.method_25394(new class_4587(), mouseX, mouseY, 0);
       System.out.println("screen " + client.field_1755.getClass().getSimpleName());
       class_332.drawLog.forEach(drawn -> System.out.println("  " + drawn));
+    }
+  }
+
+  /** The loader's part: calls the client entrypoints that each fabric.mod.json names. */
+  public static void startMods() throws ReflectiveOperationException {
+    for (final Mod mod : Platform.getMods()) {
+      if (mod.getMetadata().has("entrypoints")) {
+        for (final var entrypoint : mod.getMetadata().getAsJsonObject("entrypoints").getAsJsonArray("client")) {
+          ((ClientModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitializeClient();
+        }
+      }
     }
   }
 }
