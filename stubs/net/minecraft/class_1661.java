@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's PlayerInventory (class_1661), not part of the mod: the selected hotbar slot.
+// Stand-in for Minecraft 1.19.2's PlayerInventory, not part of the mod.
 package net.minecraft;
 
 public class class_1661 {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.19.2's MiningToolItem (class_1766), not part of the mod: fast on the blocks it is made for,
-// and correct for their drops from the tier they need.
+// Stand-in for Minecraft 1.19.2's MiningToolItem, not part of the mod.
 package net.minecraft;
 
 import java.util.Set;

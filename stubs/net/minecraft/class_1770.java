@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ElytraItem (class_1770), not part of the mod: an item of that kind.
+// Stand-in for Minecraft 1.19.2's ElytraItem, not part of the mod.
 package net.minecraft;
 
 public class class_1770 extends class_1792 {

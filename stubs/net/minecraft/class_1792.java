@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Item (class_1792), not part of the mod: its max damage, and no tool powers.
+// Stand-in for Minecraft 1.19.2's Item, not part of the mod.
 package net.minecraft;
 
 public class class_1792 {

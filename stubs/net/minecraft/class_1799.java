@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ItemStack (class_1799), not part of the mod: an item and its damage.
+// Stand-in for Minecraft 1.19.2's ItemStack, not part of the mod.
 package net.minecraft;
 
 public class class_1799 {
@@ -44,7 +44,6 @@ public class class_1799 {
     return item.isSuitableFor(state);
   }
 
-  /** The game's translation key of the item, {@code item.namespace.path}. */
   public class_2561 method_7964() {
     return class_2561.method_43471("item." + String.valueOf(class_2378.field_11142.method_10221(item)).replace(':', '.'));
   }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Items (class_1802), not part of the mod: air and the torches, and the register call.
+// Stand-in for Minecraft 1.19.2's Items, not part of the mod.
 package net.minecraft;
 
 public final class class_1802 {

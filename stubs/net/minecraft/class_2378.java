@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Registry (class_2378), not part of the mod: an id-to-entry map in registration order.
+// Stand-in for Minecraft 1.19.2's Registry, not part of the mod.
 package net.minecraft;
 
 import java.util.Iterator;

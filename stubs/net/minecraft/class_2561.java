@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Text (class_2561), not part of the mod: a translation key, or a literal.
+// Stand-in for Minecraft 1.19.2's Text, not part of the mod.
 package net.minecraft;
 
 import com.google.gson.Gson;
@@ -23,7 +23,6 @@ public record class_2561(String key, boolean literal) {
     return new class_2561(text, true);
   }
 
-  /** A key shows its text from the en_us.json of a mod on the class path, else itself. */
   public String getString() {
     if (language == null) {
       language = new HashMap<>();

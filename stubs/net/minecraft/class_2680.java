@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's BlockState (class_2680), not part of the mod: the tool tier its drops need.
+// Stand-in for Minecraft 1.19.2's BlockState, not part of the mod.
 package net.minecraft;
 
 public class class_2680 {

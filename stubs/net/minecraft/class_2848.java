@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ClientCommandC2SPacket (class_2848), not part of the mod: the player and the command.
+// Stand-in for Minecraft 1.19.2's ClientCommandC2SPacket, not part of the mod.
 package net.minecraft;
 
 public record class_2848(class_746 player, class_2849 mode) {

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.19.2's Identifier (class_2960), not part of the mod: a namespace and a path.
+// Stand-in for Minecraft 1.19.2's Identifier, not part of the mod.
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {
 
-  /** Null for text that is no valid id; a missing namespace is {@code minecraft}. */
   public static class_2960 method_12829(final String id) {
     final int colon = id.indexOf(':');
     final String namespace = colon < 0 ? "minecraft" : id.substring(0, colon);

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.19.2's MinecraftClient (class_310), not part of the mod: the one client, its window size,
-// current screen and player.
+// Stand-in for Minecraft 1.19.2's MinecraftClient, not part of the mod.
 package net.minecraft;
 
 public class class_310 {

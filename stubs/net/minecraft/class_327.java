@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's TextRenderer (class_327), not part of the mod: records text, 6 pixels a character.
+// Stand-in for Minecraft 1.19.2's TextRenderer, not part of the mod.
 package net.minecraft;
 
 public class class_327 {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.19.2's DrawableHelper (class_332), not part of the mod: nothing is rasterised; draws of
-// text, items, widgets and tooltips are recorded as lines in drawLog.
+// Stand-in for Minecraft 1.19.2's DrawableHelper, not part of the mod.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,6 +1,9 @@
-// Stand-in for Minecraft 1.19.2's ClickableWidget (class_339), not part of the mod: a box that takes left clicks while active.
+// Stand-in for Minecraft 1.19.2's ClickableWidget, not part of the mod.
 package net.minecraft;
 
+import lombok.RequiredArgsConstructor;
+
+@RequiredArgsConstructor
 public abstract class class_339 {
   protected final int x;
   protected final int y;
@@ -8,14 +11,6 @@ public abstract class class_339 {
   protected final int height;
   protected final class_2561 message;
   public boolean field_22763 = true;
-
-  protected class_339(final int x, final int y, final int width, final int height, final class_2561 message) {
-    this.x = x;
-    this.y = y;
-    this.width = width;
-    this.height = height;
-    this.message = message;
-  }
 
   public boolean method_25402(final double mouseX, final double mouseY, final int button) {
     if (!field_22763 || button != 0 || mouseX < x || mouseY < y || mouseX >= x + width || mouseY >= y + height) {

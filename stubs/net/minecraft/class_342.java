@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.19.2's TextFieldWidget (class_342), not part of the mod: text capped at a length, typing,
-// backspace and a changed listener.
+// Stand-in for Minecraft 1.19.2's TextFieldWidget, not part of the mod.
 package net.minecraft;
 
 import java.util.function.Consumer;
@@ -38,7 +37,6 @@ public class class_342 extends class_339 {
 
   @Override
   public boolean method_25404(final int keyCode, final int scanCode, final int modifiers) {
-    // 259 is backspace.
     if (keyCode != 259 || text.isEmpty()) {
       return false;
     }

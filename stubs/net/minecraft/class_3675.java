@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's InputUtil (class_3675), not part of the mod: the key kinds.
+// Stand-in for Minecraft 1.19.2's InputUtil, not part of the mod.
 package net.minecraft;
 
 public final class class_3675 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ButtonWidget (class_4185), not part of the mod: runs its action when clicked.
+// Stand-in for Minecraft 1.19.2's ButtonWidget, not part of the mod.
 package net.minecraft;
 
 import java.util.function.Consumer;

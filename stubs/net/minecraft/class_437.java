@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.19.2's Screen (class_437), not part of the mod: holds widgets, hands input to them and records
-// tooltips.
+// Stand-in for Minecraft 1.19.2's Screen, not part of the mod.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -22,7 +21,6 @@ public class class_437 extends class_332 {
     return title;
   }
 
-  /** As in the game, each init drops the widgets and builds them again. */
   public void method_25423(final class_310 client, final int width, final int height) {
     field_22787 = client;
     field_22793 = client.field_1772;
@@ -59,7 +57,6 @@ public class class_437 extends class_332 {
     drawLog.add("tooltip \"" + lines.get(0).getString() + "\" at " + x + "," + y);
   }
 
-  /** The widget that takes the click gets the focus. */
   public boolean method_25402(final double mouseX, final double mouseY, final int button) {
     for (final class_339 widget : List.copyOf(widgets)) {
       if (widget.method_25402(mouseX, mouseY, button)) {
@@ -82,7 +79,6 @@ public class class_437 extends class_332 {
     return false;
   }
 
-  /** Escape (256) closes the screen; other keys go to the focused widget. */
   public boolean method_25404(final int keyCode, final int scanCode, final int modifiers) {
     if (keyCode == 256) {
       method_25419();

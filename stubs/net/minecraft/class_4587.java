@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's MatrixStack (class_4587), not part of the mod: nothing is transformed.
+// Stand-in for Minecraft 1.19.2's MatrixStack, not part of the mod.
 package net.minecraft;
 
 public class class_4587 {

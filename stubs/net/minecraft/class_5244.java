@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ScreenTexts (class_5244), not part of the mod: the shared button texts.
+// Stand-in for Minecraft 1.19.2's ScreenTexts, not part of the mod.
 package net.minecraft;
 
 public final class class_5244 {

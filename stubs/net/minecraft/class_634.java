@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ClientPlayNetworkHandler (class_634), not part of the mod: records the packets sent.
+// Stand-in for Minecraft 1.19.2's ClientPlayNetworkHandler, not part of the mod.
 package net.minecraft;
 
 import java.util.ArrayList;

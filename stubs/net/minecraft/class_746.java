@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ClientPlayerEntity (class_746), not part of the mod: settable state, and a record of messages.
+// Stand-in for Minecraft 1.19.2's ClientPlayerEntity, not part of the mod.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -9,7 +9,6 @@ public class class_746 {
   public boolean onGround;
   public boolean inWater;
   public boolean canStartFallFlying;
-  /** Each message with its overlay flag (true: action bar). */
   public final List<List<Object>> messages = new ArrayList<>();
 
   public boolean method_24828() {

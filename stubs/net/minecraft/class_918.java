@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's ItemRenderer (class_918), not part of the mod: records each item drawn.
+// Stand-in for Minecraft 1.19.2's ItemRenderer, not part of the mod.
 package net.minecraft;
 
 public class class_918 {

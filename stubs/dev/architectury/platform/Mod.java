@@ -1,4 +1,4 @@
-// Stand-in for Architectury API's Mod, not part of the mod: a loaded mod's metadata and its config screen provider.
+// Stand-in for Architectury API's Mod, not part of the mod.
 package dev.architectury.platform;
 
 import com.google.gson.JsonObject;
@@ -9,7 +9,6 @@ import net.minecraft.class_437;
 
 @Getter
 public final class Mod {
-  /** The mod's fabric.mod.json. */
   private final JsonObject metadata;
   private ConfigurationScreenProvider configurationScreenProvider;
 
@@ -25,7 +24,6 @@ public final class Mod {
     configurationScreenProvider = provider;
   }
 
-  /** Builds the mod's config screen on top of the screen the mod list shows. */
   public interface ConfigurationScreenProvider {
     class_437 provide(class_437 parent);
   }

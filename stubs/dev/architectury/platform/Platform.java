@@ -1,5 +1,4 @@
-// Stand-in for Architectury API's Platform, not part of the mod: the mods whose fabric.mod.json is on the class path,
-// and the config folder.
+// Stand-in for Architectury API's Platform, not part of the mod.
 package dev.architectury.platform;
 
 import com.google.gson.JsonParser;
@@ -14,12 +13,12 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.NoSuchElementException;
+import java.util.Optional;
 
 public final class Platform {
   private static Map<String, Mod> mods;
 
-  public static synchronized Collection<Mod> getMods() {
+  public static Collection<Mod> getMods() {
     if (mods == null) {
       mods = new LinkedHashMap<>();
       try {
@@ -38,11 +37,7 @@ public final class Platform {
 
   public static Mod getMod(final String id) {
     getMods();
-    final Mod mod = mods.get(id);
-    if (mod == null) {
-      throw new NoSuchElementException("No mod with id " + id);
-    }
-    return mod;
+    return Optional.ofNullable(mods.get(id)).orElseThrow();
   }
 
   /** {@code config} in the game folder: the working folder, or the one the gameDir property names. */

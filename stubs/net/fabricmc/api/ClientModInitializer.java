@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's ClientModInitializer, not part of the mod: what a client entrypoint implements.
+// Stand-in for Fabric Loader's ClientModInitializer, not part of the mod.
 package net.fabricmc.api;
 
 public interface ClientModInitializer {

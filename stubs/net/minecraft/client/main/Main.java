@@ -1,5 +1,5 @@
-// The host example, not part of the mod: plays the loader, the game's start and the mod list, then drives the mod's
-// screens with one input a line from standard input and prints what each frame draws.
+// The host example, not part of the mod: plays the loader, the game and the mod list, drives the screens from
+// standard input and prints what each frame draws.
 package net.minecraft.client.main;
 
 import dev.architectury.platform.Mod;
@@ -7,10 +7,8 @@ import dev.architectury.platform.Platform;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.util.Set;
 
 import net.fabricmc.api.ClientModInitializer;
-import net.minecraft.class_1766;
 import net.minecraft.class_1792;
 import net.minecraft.class_1802;
 import net.minecraft.class_1819;
@@ -27,7 +25,6 @@ public final class Main {
     class_1802.register("shield", new class_1819(336));
     class_1802.register("golden_apple", new class_1792());
     class_1802.register("firework_rocket", new class_1792());
-    class_1802.register("diamond_pickaxe", new class_1766(8.0f, 3, Set.of(), 1561));
 
     final class_310 client = class_310.method_1551();
     client.method_1507(Platform.getMod("autoswap").getConfigurationScreenProvider().provide(null));
@@ -65,10 +62,8 @@ public final class Main {
   /** The loader's part: calls the client entrypoints that each fabric.mod.json names. */
   public static void startMods() throws ReflectiveOperationException {
     for (final Mod mod : Platform.getMods()) {
-      if (mod.getMetadata().has("entrypoints")) {
-        for (final var entrypoint : mod.getMetadata().getAsJsonObject("entrypoints").getAsJsonArray("client")) {
-          ((ClientModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitializeClient();
-        }
+      for (final var entrypoint : mod.getMetadata().getAsJsonObject("entrypoints").getAsJsonArray("client")) {
+        ((ClientModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitializeClient();
       }
     }
   }

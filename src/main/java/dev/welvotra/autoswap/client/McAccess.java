@@ -11,9 +11,7 @@ import net.minecraft.class_437;
 import net.minecraft.class_636;
 import net.minecraft.class_746;
 
-/**
- * Every call AutoSwap makes into Minecraft, so the rest of the mod never names the game's types.
- */
+/** Every call AutoSwap makes into Minecraft, so the rest of the mod never names the game's types. */
 public interface McAccess {
 
   int getSelectedSlot(class_1661 inventory);

@@ -4,17 +4,11 @@ import java.util.Objects;
 
 import lombok.experimental.UtilityClass;
 
-/**
- * Yes-or-no rules on the facts about a stack, kept free of Minecraft types.
- */
+/** Yes-or-no rules on the facts about a stack, kept free of Minecraft types. */
 @UtilityClass
 public class ItemRules {
 
-  public static boolean isSameFamily(
-      final Object previousKey,
-      final Object candidateKey,
-      final boolean candidateIsEmpty
-  ) {
+  public static boolean isSameFamily(final Object previousKey, final Object candidateKey, final boolean candidateIsEmpty) {
     return !candidateIsEmpty && Objects.equals(previousKey, candidateKey);
   }
 
@@ -28,17 +22,9 @@ public class ItemRules {
     return isBlockItem && !isTorch;
   }
 
-  /** Only the kinds of mainhand item that wear out and can be swapped for another copy. */
-  public static boolean isReplaceableMainhand(
-      final boolean isBow,
-      final boolean isCrossbow,
-      final boolean isTrident,
-      final boolean isFishingRod,
-      final boolean isShield,
-      final boolean isShears,
-      final boolean isFlintAndSteel,
-      final boolean isDamageable
-  ) {
+  public static boolean isReplaceableMainhand(final boolean isBow, final boolean isCrossbow, final boolean isTrident,
+      final boolean isFishingRod, final boolean isShield, final boolean isShears, final boolean isFlintAndSteel,
+      final boolean isDamageable) {
     return isDamageable
         && (isBow || isCrossbow || isTrident || isFishingRod || isShield || isShears || isFlintAndSteel);
   }

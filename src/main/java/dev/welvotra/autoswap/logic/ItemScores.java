@@ -2,27 +2,18 @@ package dev.welvotra.autoswap.logic;
 
 import lombok.experimental.UtilityClass;
 
-/**
- * Turns the facts about a stack into scores, so the best tool or weapon can be picked by value.
- */
+/** Turns the facts about a stack into scores, so the best tool or weapon can be picked by value. */
 @UtilityClass
 public class ItemScores {
 
   /** Larger than any destroy speed, so the correct tool for a block's drops beats a faster one. */
   private static final float CORRECT_TOOL_BONUS = 1000.0f;
 
-  /**
-   * Scales the durability ratio below 1, so it only breaks ties between copies of one tool and
-   * never outweighs a speed step.
-   */
+  /** Keeps the durability ratio below 1, so it breaks ties and never outweighs a speed step. */
   private static final float DURABILITY_WEIGHT = 0.5f;
 
-  public static float getToolScore(
-      final float destroySpeed,
-      final boolean isShears,
-      final boolean isCorrectToolForDrops,
-      final double remainingDurabilityRatio
-  ) {
+  public static float getToolScore(final float destroySpeed, final boolean isShears,
+      final boolean isCorrectToolForDrops, final double remainingDurabilityRatio) {
     // Shears answer "correct tool" for blocks they barely speed up, so their speed alone counts.
     final boolean earnsBonus = isCorrectToolForDrops && !isShears;
     if (destroySpeed <= 1.0f && !earnsBonus) {
@@ -38,11 +29,7 @@ public class ItemScores {
   }
 
   /** An item that can't take damage counts as whole. */
-  public static double getRemainingDurabilityRatio(
-      final boolean isDamageable,
-      final int damage,
-      final int maxDamage
-  ) {
+  public static double getRemainingDurabilityRatio(final boolean isDamageable, final int damage, final int maxDamage) {
     if (!isDamageable || maxDamage <= 0) {
       return 1.0;
     }

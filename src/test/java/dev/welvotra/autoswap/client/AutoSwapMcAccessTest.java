@@ -1,32 +1,13 @@
 package dev.welvotra.autoswap.client;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import dev.welvotra.autoswap.client.handler.ElytraFlightStarter;
 
 import java.util.List;
 import java.util.Set;
 
-import net.minecraft.class_1661;
-import net.minecraft.class_1713;
-import net.minecraft.class_1747;
-import net.minecraft.class_1753;
-import net.minecraft.class_1766;
-import net.minecraft.class_1770;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
-import net.minecraft.class_1829;
-import net.minecraft.class_2561;
-import net.minecraft.class_2680;
-import net.minecraft.class_2848;
-import net.minecraft.class_304;
-import net.minecraft.class_3675;
-import net.minecraft.class_636;
-import net.minecraft.class_746;
+import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 
@@ -35,20 +16,15 @@ class AutoSwapMcAccessTest {
 
   private final McAccess access = new AutoSwapMcAccess();
 
-  private static class_1799 createAndGetStack(final class_1792 item, final int damage) {
-    final class_1799 stack = new class_1799(item);
-    stack.damage = damage;
-    return stack;
-  }
-
   @Test
   void toolAndWeaponScoresRankStacks() {
     final class_2680 ironOre = new class_2680(1);
     final class_1766 stonePickaxe = new class_1766(4.0f, 1, Set.of(ironOre), 131);
-    final float fresh = access.getToolScore(createAndGetStack(stonePickaxe, 0), ironOre);
-    final class_1799 fasterWrongTier = new class_1799(new class_1766(12.0f, 0, Set.of(ironOre), 32));
-    assertTrue(fresh > access.getToolScore(fasterWrongTier, ironOre));
-    assertTrue(fresh > access.getToolScore(createAndGetStack(stonePickaxe, 100), ironOre));
+    final class_1799 stack = new class_1799(stonePickaxe);
+    final float fresh = access.getToolScore(stack, ironOre);
+    assertTrue(fresh > access.getToolScore(new class_1799(new class_1766(12.0f, 0, Set.of(ironOre), 32)), ironOre));
+    stack.damage = 100;
+    assertTrue(fresh > access.getToolScore(stack, ironOre));
     assertEquals(0.0f, access.getToolScore(class_1799.field_8037, ironOre));
 
     final class_1799 ironSword = new class_1799(new class_1829(250));
@@ -64,9 +40,11 @@ class AutoSwapMcAccessTest {
     assertTrue(access.isSameFamily(pickaxe, new class_1799(new class_1766(8.0f, 3, Set.of(), 1561))));
     assertFalse(access.isSameFamily(pickaxe, class_1799.field_8037));
 
-    final class_1770 elytra = new class_1770(432);
-    assertTrue(access.isUsableElytra(createAndGetStack(elytra, 430)));
-    assertFalse(access.isUsableElytra(createAndGetStack(elytra, 431)));
+    final class_1799 elytra = new class_1799(new class_1770(432));
+    elytra.damage = 430;
+    assertTrue(access.isUsableElytra(elytra));
+    elytra.damage = 431;
+    assertFalse(access.isUsableElytra(elytra));
 
     for (final class_1792 torch : List.of(class_1802.field_8810, class_1802.field_22001, class_1802.field_8530)) {
       assertTrue(access.isTorch(new class_1799(torch)));

@@ -5,10 +5,7 @@ import lombok.Getter;
 import net.minecraft.class_1799;
 import net.minecraft.class_2561;
 
-/**
- * The one tooltip of a frame, queued while the view draws and drawn by the screen after its
- * widgets.
- */
+/** The one tooltip of a frame, queued while the view draws and drawn after the widgets. */
 @Getter
 public final class QueuedTooltip {
 
@@ -22,7 +19,7 @@ public final class QueuedTooltip {
     text = null;
   }
 
-  /** Replaces whatever was queued before. */
+  /** Each set call replaces whatever was queued before. */
   public void setItemTooltip(final class_1799 stack, final int x, final int y) {
     clearQueuedTooltip();
     itemStack = stack;
@@ -30,7 +27,6 @@ public final class QueuedTooltip {
     mouseY = y;
   }
 
-  /** Replaces whatever was queued before. */
   public void setTextTooltip(final class_2561 tooltipText, final int x, final int y) {
     clearQueuedTooltip();
     text = tooltipText;

@@ -3,9 +3,7 @@ package dev.welvotra.autoswap.client.ui;
 import net.minecraft.class_1799;
 import net.minecraft.class_2561;
 
-/**
- * The drawing calls the views make, so they need no pose stack or font of their own.
- */
+/** The drawing calls the views make, so they need no pose stack or font of their own. */
 public interface DrawSurface {
 
   void fill(int x1, int y1, int x2, int y2, int argb);

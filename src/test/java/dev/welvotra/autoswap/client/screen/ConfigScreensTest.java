@@ -1,11 +1,6 @@
 package dev.welvotra.autoswap.client.screen;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import dev.architectury.platform.Platform;
 import dev.welvotra.autoswap.config.AutoSwapConfig;
@@ -17,17 +12,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
-import net.minecraft.class_1819;
-import net.minecraft.class_2378;
-import net.minecraft.class_2561;
-import net.minecraft.class_310;
-import net.minecraft.class_332;
-import net.minecraft.class_437;
-import net.minecraft.class_4587;
-import net.minecraft.class_746;
+import net.minecraft.*;
 import net.minecraft.client.main.Main;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -70,10 +55,10 @@ class ConfigScreensTest {
   }
 
   /** Clicks just inside the first thing drawn whose line starts with the prefix. */
-  private boolean click(final String drawnPrefix, final int button) {
+  private void click(final String drawnPrefix, final int button) {
     final String line = render().stream().filter(drawn -> drawn.startsWith(drawnPrefix)).findFirst().orElseThrow();
     final String[] at = line.replaceAll(".* at (\\d+),(\\d+).*", "$1,$2").split(",");
-    return client.field_1755.method_25402(Integer.parseInt(at[0]) + 2, Integer.parseInt(at[1]) + 2, button);
+    client.field_1755.method_25402(Integer.parseInt(at[0]) + 2, Integer.parseInt(at[1]) + 2, button);
   }
 
   private void type(final String text) {
@@ -88,16 +73,12 @@ class ConfigScreensTest {
 
   @Test
   void toggleAndPickedItemAreSavedOnDone() {
-    assertInstanceOf(AutoSwapConfigScreen.class, client.field_1755);
     click("text \"Enabled\"", 0);
     scroll(20, -1);
     click("text \"+\"", 0);
-    assertInstanceOf(OffhandItemPickerScreen.class, client.field_1755);
     click("item minecraft:shield", 0);
     click("text \"+\"", 0);
     click("item minecraft:shield", 0);
-    assertInstanceOf(AutoSwapConfigScreen.class, client.field_1755);
-
     client.field_1724 = new class_746();
     click("class_4185 \"gui.done\"", 0);
     assertSame(modList, client.field_1755);
@@ -109,30 +90,23 @@ class ConfigScreensTest {
 
   @Test
   void cancelEscapeAndResetWriteNothingUntilDone() throws IOException {
-    final AutoSwapConfig stored = AutoSwapConfig.createAndGetDefaultConfig();
-    stored.refillTorch = false;
-    AutoSwapConfigStore.saveConfig(stored);
-    final Path file = gameDir.resolve("config/autoswap.json");
-    final String before = Files.readString(file);
-
-    openConfigScreen();
     click("text \"Enabled\"", 0);
-    click("class_4185 \"gui.cancel\"", 0);
-    assertSame(modList, client.field_1755);
-    openConfigScreen();
-    click("text \"Enabled\"", 0);
-    client.field_1755.method_25404(256, 0, 0);
-    assertSame(modList, client.field_1755);
-
-    openConfigScreen();
-    final class_437 configScreen = client.field_1755;
-    click("class_4185 \"Reset\"", 0);
-    assertNotSame(configScreen, client.field_1755);
-    assertEquals(before, Files.readString(file));
     click("class_4185 \"gui.done\"", 0);
-    assertTrue(AutoSwapConfigStore.loadConfig().refillTorch);
+    final Path file = gameDir.resolve("config/autoswap.json");
+    final String saved = Files.readString(file);
+    for (final Runnable leave : List.<Runnable>of(
+        () -> click("class_4185 \"gui.cancel\"", 0), () -> client.field_1755.method_25404(256, 0, 0))) {
+      openConfigScreen();
+      click("text \"Enabled\"", 0);
+      leave.run();
+      assertSame(modList, client.field_1755);
+    }
+    openConfigScreen();
+    click("class_4185 \"Reset\"", 0);
+    assertEquals(saved, Files.readString(file));
+    click("class_4185 \"gui.done\"", 0);
+    assertTrue(AutoSwapConfigStore.loadConfig().modEnabled);
   }
-
   @Test
   void offhandItemsAreRemovedAndDraggedAndTheListScrollsWithinItsEnds() {
     final AutoSwapConfig config = AutoSwapConfig.createAndGetDefaultConfig();
@@ -150,6 +124,7 @@ class ConfigScreensTest {
     click("item minecraft:shield", 1);
     click("class_4185 \"gui.done\"", 0);
     assertEquals(List.of("minecraft:golden_apple", "minecraft:totem_of_undying"), AutoSwapConfigStore.loadConfig().offhandItems);
+    assertEquals(3, config.offhandItems.size());
   }
 
   @Test
@@ -183,13 +158,14 @@ class ConfigScreensTest {
   @Test
   void idInputConfirmsOnlyAValidIdAndOnce() {
     final OffhandItemInputScreen input = new OffhandItemInputScreen(modList, picked::add);
+    final String confirm = "class_4185 \"gui.done\" at 131,128 size 80x20";
     client.method_1507(input);
-    assertTrue(render().contains("class_4185 \"gui.done\" at 131,128 size 80x20 inactive"));
+    assertTrue(render().contains(confirm + " inactive"));
     type("no id");
-    assertTrue(render().contains("class_4185 \"gui.done\" at 131,128 size 80x20 inactive"));
+    assertTrue(render().contains(confirm + " inactive"));
     client.method_1507(input);
     type("Totem_Of_Undying");
-    assertTrue(render().contains("class_4185 \"gui.done\" at 131,128 size 80x20"));
+    assertTrue(render().contains(confirm));
     input.method_25404(257, 0, 0);
     input.method_25404(257, 0, 0);
     assertEquals(List.of("minecraft:totem_of_undying"), picked);

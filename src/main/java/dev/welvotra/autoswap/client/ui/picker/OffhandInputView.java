@@ -30,7 +30,6 @@ public final class OffhandInputView {
     fieldX = (width - 220) / 2;
     fieldY = height / 2 - 20;
     buttonsY = fieldY + 28;
-    // The two 80-wide buttons sit side by side with a 4-pixel gap, centered.
     confirmButtonX = width / 2 - 82;
     cancelButtonX = width / 2 + 2;
   }

@@ -22,7 +22,7 @@ public final class OffhandPickerLayout {
     searchX = (width - 220) / 2;
     searchY = 26;
     footerButtonY = height - 28;
-    // The two 110-wide buttons sit side by side with a 4-pixel gap, centered.
+    // Two 110-wide buttons with a 4-pixel gap, centered.
     typeIdButtonX = width / 2 - 112;
     cancelButtonX = width / 2 + 2;
     columns = Math.min(300, width - 20) / SLOT_SIZE;

@@ -13,9 +13,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_2561;
 import net.minecraft.class_327;
 
-/**
- * Filters, draws and handles input for the picker's grid of items.
- */
+/** Filters, draws and handles input for the picker's grid of items. */
 public final class OffhandPickerView {
 
   private static final class_2561 EMPTY_MESSAGE =
@@ -49,13 +47,7 @@ public final class OffhandPickerView {
   }
 
   public void render(
-      final DrawSurface surface,
-      final class_327 font,
-      final int width,
-      final int height,
-      final int mouseX,
-      final int mouseY
-  ) {
+      final DrawSurface surface, final class_327 font, final int width, final int height, final int mouseX, final int mouseY) {
     surface.drawCenteredText(title, width / 2, 12, 0xFFFFFF);
     if (matches.isEmpty()) {
       surface.drawCenteredText(EMPTY_MESSAGE, width / 2, layout.getGridTop() + 20, 0xA0A0A0);
@@ -108,13 +100,11 @@ public final class OffhandPickerView {
     return true;
   }
 
-  /** Keeps the grid from starting above its first row or ending before its last. */
   private void setScrollRows(final int rows) {
     final int totalRows = (matches.size() + layout.getColumns() - 1) / layout.getColumns();
     scrollRows = Math.max(0, Math.min(totalRows - layout.getVisibleRows(), rows));
   }
 
-  /** The match under the mouse, or -1. */
   private int getEntryIndexAt(final double mouseX, final double mouseY) {
     final int column = (int) Math.floor((mouseX - layout.getGridLeft()) / SLOT_SIZE);
     final int row = (int) Math.floor((mouseY - layout.getGridTop()) / SLOT_SIZE);
