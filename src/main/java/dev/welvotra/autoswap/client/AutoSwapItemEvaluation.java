@@ -21,7 +21,9 @@ import net.minecraft.class_1829;
 import net.minecraft.class_1835;
 import net.minecraft.class_2680;
 
-/** Shared item-scoring helpers used by {@code AutoSwapMcAccess}. */
+/**
+ * Shared item-scoring helpers used by {@code AutoSwapMcAccess}.
+ */
 @UtilityClass
 public class AutoSwapItemEvaluation {
 
